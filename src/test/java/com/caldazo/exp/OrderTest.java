@@ -1,0 +1,27 @@
+package com.caldazo.exp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+
+public class OrderTest {
+
+    @Test
+    public void parsesWholeLine() {
+        assertEquals(new Order(12, "Dessert", "Take Away"), Order.parse("12-Dessert-Take Away"));
+    }
+
+    @Test
+    public void rejectsTextNotMatchingWholePattern() {
+        String[] lines = {"12-dessert-Take Away", "12-Dessert-Take Away ", "12-Dessert"};
+        for (String line : lines) {
+            try {
+                Order.parse(line);
+                fail("parsed " + line);
+            } catch (RequestException e) {
+                assertEquals(line, e.getMessage());
+            }
+        }
+    }
+}
