@@ -30,15 +30,18 @@ public class Order {
 
     /**
      * The whole line must match, case-sensitive, with no extra spaces; "12-Dessert-Take Away"
-     * gives id 12. Any other text throws RequestException with the line.
+     * gives id 12. Any other text, or an id outside the int range, throws RequestException with
+     * the line.
      */
     public static Order parse(String order) {
         Matcher matcher = PARSE_PATTERN.matcher(order);
         if (matcher.matches()) {
-            int id = Integer.parseInt(matcher.group(1));
+            BigInteger id = new BigInteger(matcher.group(1));
             String dish = matcher.group(2);
             String type = matcher.group(3);
-            return new Order(id, dish, type);
+            if (id.compareTo(INT_MIN) >= 0 && id.compareTo(INT_MAX) <= 0) {
+                return new Order(id.intValue(), dish, type);
+            }
         }
         throw new RequestException(order);
     }

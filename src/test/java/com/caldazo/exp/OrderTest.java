@@ -10,11 +10,13 @@ public class OrderTest {
     @Test
     public void parsesWholeLine() {
         assertEquals(new Order(12, "Dessert", "Take Away"), Order.parse("12-Dessert-Take Away"));
+        assertEquals(Integer.MAX_VALUE, Order.parse("2147483647-Dessert-Eat In").getId());
     }
 
     @Test
     public void rejectsTextNotMatchingWholePattern() {
-        String[] lines = {"12-dessert-Take Away", "12-Dessert-Take Away ", "12-Dessert"};
+        String[] lines = {"12-dessert-Take Away", "12-Dessert-Take Away ", "12-Dessert",
+                "2147483648-Dessert-Eat In"};
         for (String line : lines) {
             try {
                 Order.parse(line);
