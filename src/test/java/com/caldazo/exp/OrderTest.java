@@ -14,7 +14,7 @@ public class OrderTest {
     }
 
     @Test
-    public void rejectsTextNotMatchingWholePattern() {
+    public void rejectsMalformedLinesAndIdsOutOfRange() {
         String[] lines = {"12-dessert-Take Away", "12-Dessert-Take Away ", "12-Dessert",
                 "2147483648-Dessert-Eat In"};
         for (String line : lines) {
